@@ -1,0 +1,34 @@
+package commands;
+
+import main.main_2;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+
+public class Hat implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		Player p=(Player) sender;
+		if(p.hasPermission("me.hat")||p.hasPermission("me.*")) {
+			if(args.length==0) {
+				// The stack in the main hand is placed on the head.
+				ItemStack item= p.getItemInHand();
+				// Any existing helmet is overwritten by setHelmet.
+				p.getInventory().setHelmet(item);
+				p.sendMessage(main_2.prefix + ChatColor.translateAlternateColorCodes('&', "&eYou got a new hat &8"));
+			}else {
+				p.sendMessage(main_2.prefix + ChatColor.translateAlternateColorCodes('&', "&ePlease use only /hat!"));
+			}
+		}else {
+			p.sendMessage(main_2.noperm);
+		}
+		// Returning false makes Bukkit also show usage after the reply.
+		return false;
+	}
+
+}
