@@ -65,7 +65,6 @@ public class Gamemode implements CommandExecutor {
 					// The first of two arguments is the player name and the second the mode
 					// number, matching the "[player] 0" help lines.
 					Player target= Bukkit.getPlayer(args[0]);
-					// When no online player matches, nothing is sent to the sender.
 					if(target!=null) {
 						// Same "0" to "3" check as the one-argument form, applied to the second
 						// argument.
@@ -100,10 +99,12 @@ public class Gamemode implements CommandExecutor {
 							p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&eAdventure mode &8» &9/gamemode [player] 2 &eor &9/gm [player] 2"));
 							p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&eSpectator mode &8» &9/gamemode [player] 3 &eor &9/gm [player] 3"));
 						}
+					}else {
+						p.sendMessage(main_2.noplayer);
 					}
 				}else {
 					// Reached with zero or more than two arguments.
-					p.sendMessage(main_2.noplayer);
+					p.sendMessage(main_2.syntax);
 				}
 		// Returning true keeps Bukkit from also printing the usage text.
 		return true;

@@ -24,16 +24,15 @@ public class Heal implements CommandExecutor {
 				p.setHealth(20);
 				// 20 is the top of the saturation range.
 				p.setSaturation(20);
-				p.sendMessage(main_2.prefix + ChatColor.translateAlternateColorCodes('&', main_2.prefix + "&eYou have been healed!"));
+				p.sendMessage(ChatColor.translateAlternateColorCodes('&', main_2.prefix + "&eYou have been healed!"));
 			}else
 				if(args.length==1) {
 					Player target=Bukkit.getPlayer(args[0]);
 					if(target!=null) {
 						target.setHealth(20);
 						target.setSaturation(20);
-						// The reply goes to the sender, and main_2.prefix is added both outside
-						// and inside the translated text.
-						p.sendMessage(main_2.prefix + ChatColor.translateAlternateColorCodes('&', main_2.prefix + "&eYou have been healed!"));
+						// The reply goes to the sender.
+						p.sendMessage(ChatColor.translateAlternateColorCodes('&', main_2.prefix + "&eYou have been healed!"));
 					}else {
 						p.sendMessage(main_2.noplayer);
 					}

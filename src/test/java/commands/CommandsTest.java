@@ -11,8 +11,12 @@ import main.main_2;
 import net.md_5.bungee.api.ChatColor;
 
 import org.bukkit.Bukkit;
+import org.bukkit.GameMode;
+import org.bukkit.Location;
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.potion.PotionEffectType;
 import org.junit.jupiter.api.Test;
 
 /** Each command as a player types it on the stand-in host; Alex holds me.*, Bob no node. */
@@ -33,6 +37,66 @@ class CommandsTest {
 
 	static String plain(String message) {
 		return ChatColor.stripColor(message);
+	}
+
+	@Test
+	void gamemodeForOneselfAndForAnother() {
+		assertEquals("Essentials » You have been set to Creative mode!", run(alex, "/gamemode 1"));
+		assertEquals(GameMode.CREATIVE, alex.gameMode);
+		assertEquals("Essentials » You have been set to Spectator mode!", run(alex, "/gm Bob 3"));
+		assertEquals(GameMode.SPECTATOR, bob.gameMode);
+	}
+
+	@Test
+	void aModeOutsideZeroToThreeShowsTheHelp() {
+		for (String line : List.of("/gm 4", "/gm Bob creative")) {
+			String help = run(alex, line);
+			assertEquals(10, help.split("\n").length, line);
+			assertTrue(help.startsWith("---------[ Gamemode for you]---------"), line);
+		}
+		assertEquals(GameMode.SURVIVAL, bob.gameMode);
+	}
+
+	@Test
+	void heal() {
+		alex.health = 4;
+		bob.health = 3;
+		assertEquals("Essentials » You have been healed!", run(alex, "/heal"));
+		assertEquals(20, alex.health);
+		assertEquals(20, alex.saturation);
+		run(alex, "/heal Bob");
+		assertEquals(20, bob.health);
+	}
+
+	@Test
+	void speedAndStrength() {
+		assertEquals("Essentials » You have activted Speed", run(alex, "/speed"));
+		assertEquals(3, alex.effects.get(PotionEffectType.SPEED).amplifier);
+		assertEquals("Essentials » You have activted Stength for Bob!", run(alex, "/strength Bob"));
+		assertEquals(1000000, bob.effects.get(PotionEffectType.INCREASE_DAMAGE).duration);
+	}
+
+	@Test
+	void suicideIsAnnouncedToAll() {
+		assertEquals("Essentials » You Killed your self!\nAlex Dicided life was to hard and suicided!\n/suicide", run(alex, "/suicide"));
+		assertEquals(0, alex.health);
+		assertEquals("Alex Dicided life was to hard and suicided!", plain(bob.messages.get(bob.messages.size() - 1)));
+	}
+
+	@Test
+	void getpos() {
+		bob.location = new Location(1.5, 70, -3);
+		String line = "----------------------------------------------------";
+		assertEquals(String.join("\n", line, "The player Bob is at the coordinates:", "X: 1.5", "Y: 70.0", "Z: -3.0", line, "/getpos"),
+				run(alex, "/getpos bob"));
+	}
+
+	@Test
+	void hat() {
+		alex.itemInHand = new ItemStack("PUMPKIN");
+		assertEquals("Essentials » You got a new hat \n/hat", run(alex, "/hat"));
+		assertSame(alex.itemInHand, alex.getInventory().getHelmet());
+		assertEquals("Essentials » Please use only /hat!\n/hat", run(alex, "/hat x"));
 	}
 
 	@Test
@@ -81,24 +145,27 @@ class CommandsTest {
 
 	@Test
 	void eachCommandNeedsItsOwnNodeOrTheCatchAll() throws Exception {
-		for (String line : List.of("feed", "ping", "broadcast hi", "invsee Alex", "fly")) {
+		for (String line : List.of("gamemode 1", "gm 1", "heal", "feed", "ping", "suicide", "getpos Alex", "broadcast hi",
+				"invsee Alex", "fly", "hat", "speed", "strength")) {
 			String node = "me." + line.split(" ")[0];
-			assertEquals(plain(main_2.noperm), run(server.join("None"), "/" + line), line);
+			assertTrue(run(server.join("None"), "/" + line).startsWith(plain(main_2.noperm)), line);
 			assertFalse(run(server.join("Own", node), "/" + line).contains(plain(main_2.noperm)), line);
 		}
 	}
 
 	@Test
 	void aPlayerWhoIsNotOnlineIsReported() {
-		for (String line : List.of("feed Ghost", "ping Ghost", "invsee Ghost", "fly Ghost")) {
-			assertEquals(plain(main_2.noplayer), run(alex, "/" + line), line);
+		for (String line : List.of("gm Ghost 1", "heal Ghost", "feed Ghost", "ping Ghost", "getpos Ghost", "invsee Ghost",
+				"fly Ghost", "speed Ghost", "strength Ghost")) {
+			assertTrue(run(alex, "/" + line).startsWith(plain(main_2.noplayer)), line);
 		}
 	}
 
 	@Test
 	void aWrongArgumentCountIsASyntaxError() {
-		for (String line : List.of("feed a b", "ping a b", "broadcast", "invsee", "invsee a b", "fly a b")) {
-			assertEquals(plain(main_2.syntax), run(alex, "/" + line), line);
+		for (String line : List.of("gm", "gm a b c", "heal a b", "feed a b", "ping a b", "suicide x", "getpos", "broadcast",
+				"invsee", "fly a b", "speed a b", "strength a b")) {
+			assertTrue(run(alex, "/" + line).startsWith(plain(main_2.syntax)), line);
 		}
 	}
 }
