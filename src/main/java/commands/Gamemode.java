@@ -71,21 +71,20 @@ public class Gamemode implements CommandExecutor {
 						if(args[1].equalsIgnoreCase("0")|args[1].equalsIgnoreCase("1")|args[1].equalsIgnoreCase("2")|args[1].equalsIgnoreCase("3")) {
 							if(args[1].equalsIgnoreCase("0")) {
 								target.setGameMode(GameMode.SURVIVAL);
-								// The confirmation goes to the sender, not to the target whose
-								// mode changed.
-								p.sendMessage(ChatColor.translateAlternateColorCodes('&', main_2.prefix + "&eYou have been set to &9Surivial&e mode!"));
+								// The confirmation goes to the target whose mode changed.
+								target.sendMessage(ChatColor.translateAlternateColorCodes('&', main_2.prefix + "&eYou have been set to &9Surivial&e mode!"));
 							}else
 								if(args[1].equalsIgnoreCase("1")) {
 									target.setGameMode(GameMode.CREATIVE);
-									p.sendMessage(ChatColor.translateAlternateColorCodes('&', main_2.prefix + "&eYou have been set to &9Creative&e mode!"));
+									target.sendMessage(ChatColor.translateAlternateColorCodes('&', main_2.prefix + "&eYou have been set to &9Creative&e mode!"));
 								}else
 									if(args[1].equalsIgnoreCase("2")) {
 										target.setGameMode(GameMode.ADVENTURE);
-										p.sendMessage(ChatColor.translateAlternateColorCodes('&', main_2.prefix + "&eYou have been set to &9Adventure&e mode!"));
+										target.sendMessage(ChatColor.translateAlternateColorCodes('&', main_2.prefix + "&eYou have been set to &9Adventure&e mode!"));
 									}else
 										if(args[1].equalsIgnoreCase("3")) {
 											target.setGameMode(GameMode.SPECTATOR);
-											p.sendMessage(ChatColor.translateAlternateColorCodes('&', main_2.prefix + "&eYou have been set to &9Spectator&e mode!"));
+											target.sendMessage(ChatColor.translateAlternateColorCodes('&', main_2.prefix + "&eYou have been set to &9Spectator&e mode!"));
 										}
 						}else {
 							p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&8&m---------&r&8[ &eGamemode for you&8]&8&m---------"));

@@ -38,8 +38,7 @@ public class GetPos implements CommandExecutor {
 		}else {
 			p.sendMessage(main_2.noperm);
 		}
-		// Returning false makes Bukkit also print the command's usage text after these messages.
-		return false;
+		return true;
 	}
 
 }

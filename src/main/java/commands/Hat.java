@@ -18,8 +18,10 @@ public class Hat implements CommandExecutor {
 			if(args.length==0) {
 				// The stack in the main hand is placed on the head.
 				ItemStack item= p.getItemInHand();
-				// Any existing helmet is overwritten by setHelmet.
+				// Any existing helmet goes back into the hand.
+				ItemStack helmet= p.getInventory().getHelmet();
 				p.getInventory().setHelmet(item);
+				p.setItemInHand(helmet);
 				p.sendMessage(main_2.prefix + ChatColor.translateAlternateColorCodes('&', "&eYou got a new hat &8"));
 			}else {
 				p.sendMessage(main_2.prefix + ChatColor.translateAlternateColorCodes('&', "&ePlease use only /hat!"));
@@ -27,8 +29,7 @@ public class Hat implements CommandExecutor {
 		}else {
 			p.sendMessage(main_2.noperm);
 		}
-		// Returning false makes Bukkit also show usage after the reply.
-		return false;
+		return true;
 	}
 
 }

@@ -31,8 +31,8 @@ public class Heal implements CommandExecutor {
 					if(target!=null) {
 						target.setHealth(20);
 						target.setSaturation(20);
-						// The reply goes to the sender.
-						p.sendMessage(ChatColor.translateAlternateColorCodes('&', main_2.prefix + "&eYou have been healed!"));
+						// The reply goes to the target that was healed.
+						target.sendMessage(ChatColor.translateAlternateColorCodes('&', main_2.prefix + "&eYou have been healed!"));
 					}else {
 						p.sendMessage(main_2.noplayer);
 					}

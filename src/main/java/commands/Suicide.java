@@ -31,8 +31,7 @@ public class Suicide implements CommandExecutor {
 		}else {
 			p.sendMessage(main_2.noperm);
 		}
-		// Returning false makes Bukkit also print usage text.
-		return false;
+		return true;
 	}
 
 }

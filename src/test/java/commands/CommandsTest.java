@@ -43,7 +43,8 @@ class CommandsTest {
 	void gamemodeForOneselfAndForAnother() {
 		assertEquals("Essentials » You have been set to Creative mode!", run(alex, "/gamemode 1"));
 		assertEquals(GameMode.CREATIVE, alex.gameMode);
-		assertEquals("Essentials » You have been set to Spectator mode!", run(alex, "/gm Bob 3"));
+		run(alex, "/gm Bob 3");
+		assertEquals("Essentials » You have been set to Spectator mode!", plain(bob.messages.get(bob.messages.size() - 1)));
 		assertEquals(GameMode.SPECTATOR, bob.gameMode);
 	}
 
@@ -78,7 +79,7 @@ class CommandsTest {
 
 	@Test
 	void suicideIsAnnouncedToAll() {
-		assertEquals("Essentials » You Killed your self!\nAlex Dicided life was to hard and suicided!\n/suicide", run(alex, "/suicide"));
+		assertEquals("Essentials » You Killed your self!\nAlex Dicided life was to hard and suicided!", run(alex, "/suicide"));
 		assertEquals(0, alex.health);
 		assertEquals("Alex Dicided life was to hard and suicided!", plain(bob.messages.get(bob.messages.size() - 1)));
 	}
@@ -87,16 +88,19 @@ class CommandsTest {
 	void getpos() {
 		bob.location = new Location(1.5, 70, -3);
 		String line = "----------------------------------------------------";
-		assertEquals(String.join("\n", line, "The player Bob is at the coordinates:", "X: 1.5", "Y: 70.0", "Z: -3.0", line, "/getpos"),
+		assertEquals(String.join("\n", line, "The player Bob is at the coordinates:", "X: 1.5", "Y: 70.0", "Z: -3.0", line),
 				run(alex, "/getpos bob"));
 	}
 
 	@Test
 	void hat() {
-		alex.itemInHand = new ItemStack("PUMPKIN");
-		assertEquals("Essentials » You got a new hat \n/hat", run(alex, "/hat"));
-		assertSame(alex.itemInHand, alex.getInventory().getHelmet());
-		assertEquals("Essentials » Please use only /hat!\n/hat", run(alex, "/hat x"));
+		ItemStack pumpkin = new ItemStack("PUMPKIN"), helmet = new ItemStack("IRON_HELMET");
+		alex.getInventory().setHelmet(helmet);
+		alex.itemInHand = pumpkin;
+		assertEquals("Essentials » You got a new hat ", run(alex, "/hat"));
+		assertSame(pumpkin, alex.getInventory().getHelmet());
+		assertSame(helmet, alex.itemInHand);
+		assertEquals("Essentials » Please use only /hat!", run(alex, "/hat x"));
 	}
 
 	@Test

@@ -71,6 +71,10 @@ public class Player extends CommandSender {
 		return itemInHand;
 	}
 
+	public void setItemInHand(ItemStack item) {
+		itemInHand = item;
+	}
+
 	public PlayerInventory getInventory() {
 		return inventory;
 	}
